@@ -72,8 +72,10 @@ public class LexiconManager {
     public static void addAllIgnoredOres(File ignoreFile) {
     	try {
     		// A missing file is created empty so it exists for later editing.
-    		if (!ignoreFile.exists())
+    		if (!ignoreFile.exists()) {
+    			ignoreFile.getParentFile().mkdirs();
     			ignoreFile.createNewFile();
+    		}
     		Scanner scan = new Scanner(ignoreFile);
     		String[] line = null;
     		String[] tokens = null;
@@ -108,9 +110,11 @@ public class LexiconManager {
     	for (int i=0; i<registeredOreNames.length; i++) {
     		ArrayList registeredOres = OreDictionary.getOres(registeredOreNames[i]);
     		for (int j=0; j<registeredOres.size(); j++) {
-    			// Unlike addEntry, this overwrites, so an item listed under several names keeps
-    			// the last name in getOreNames order.
-    			oreNames.put(Arrays.asList(((um) registeredOres.get(j)).c, ((um) registeredOres.get(j)).j()),registeredOreNames[i]);
+    			// Like addEntry, an item listed under several names keeps the first name in
+    			// getOreNames order.
+    			um ore = (um) registeredOres.get(j);
+    			if (oreNames.get(Arrays.asList(ore.c, ore.j())) == null)
+    				oreNames.put(Arrays.asList(ore.c, ore.j()),registeredOreNames[i]);
     		}
     	}
     }

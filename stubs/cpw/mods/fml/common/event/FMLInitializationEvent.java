@@ -1,0 +1,5 @@
+package cpw.mods.fml.common.event;
+
+/** Stand-in of the mod loader: the init event. */
+public class FMLInitializationEvent {
+}
