@@ -20,7 +20,7 @@ public class Game {
 	public static qx player = new qx(server);
 	public static qx clientPlayer = new qx(client);
 
-	/** Writes the config file given (path and text pairs), then loads the mod. */
+	/** Writes the files given into config/cofh/, as name and text pairs, then loads the mod. */
 	public static void start(String... files) throws Exception {
 
 		dir = Files.createTempDirectory("valnenor").toFile();

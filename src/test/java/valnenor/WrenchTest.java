@@ -15,6 +15,8 @@ import org.junit.Test;
 
 import railcraft.common.api.core.items.ICrowbar;
 
+import valnenor.utils.BlockUtils;
+
 import unnamed.agb;
 import unnamed.aju;
 import unnamed.anq;
@@ -87,6 +89,18 @@ public class WrenchTest {
 		Game.client.c(0, 64, 0, 2);
 		assertFalse(wrench(Game.client, 0, 1, false));
 		assertEquals(2, Game.client.h(0, 64, 0));
+	}
+
+	@Test
+	public void eachKindOfBlockTurnsOneStepAndBack() {
+
+		// Block id, metadata, metadata after one turn: logs, pistons (extended stays), pumpkins,
+		// stairs (upside-down bit kept) and chests.
+		int[][] turns = { { 17, 1, 5 }, { 17, 9, 1 }, { 17, 13, 13 }, { 33, 5, 0 }, { 29, 9, 9 }, { 86, 3, 0 }, { 53, 4, 6 }, { 54, 4, 2 } };
+		for (int i = 0; i < turns.length; i++) {
+			assertEquals(turns[i][2], BlockUtils.rotateVanillaBlock(Game.server, turns[i][0], turns[i][1], 0, 0, 0));
+			assertEquals(turns[i][1], BlockUtils.rotateVanillaBlockAlt(Game.server, turns[i][0], turns[i][2], 0, 0, 0));
+		}
 	}
 
 	@Test

@@ -127,13 +127,19 @@ public class LexiconTest {
 	}
 
 	@Test
-	public void ignoredAndIdenticalItemsAreNotConverted() {
+	public void ignoredIdenticalAndUnknownItemsAreNotConverted() {
 
 		TileLexicon tile = open(4, new um(5004, 10, 0));
 		tile.handlePacket(TileLexicon.CONVERT);
 		assertNull(tile.inventory[1]);
 
 		tile = open(6, new um(5000, 10, 0));
+		tile.handlePacket(TileLexicon.CONVERT);
+		assertNull(tile.inventory[1]);
+
+		tile = open(20, new um(7000, 10, 0));
+		assertNull(tile.inventory[2]);
+		tile.handlePacket(TileLexicon.CONV_LIST_LEFT);
 		tile.handlePacket(TileLexicon.CONVERT);
 		assertNull(tile.inventory[1]);
 	}
