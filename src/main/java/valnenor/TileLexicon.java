@@ -250,6 +250,7 @@ public class TileLexicon extends TileInventory {
 			} else if (LexiconManager.getName(inventory[0]) == "") {
 				inventory[2] = null;
 				convList = null;
+				convListSize = 0;
 				convSelection = -1;
 			}
 		} else {

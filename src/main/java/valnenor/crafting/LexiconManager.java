@@ -70,13 +70,14 @@ public class LexiconManager {
     
     //Add the ignored items ("id:meta") and ore types ("name") from the given config file to the ignore sets
     public static void addAllIgnoredOres(File ignoreFile) {
+    	Scanner scan = null;
     	try {
     		// A missing file is created empty so it exists for later editing.
     		if (!ignoreFile.exists()) {
     			ignoreFile.getParentFile().mkdirs();
     			ignoreFile.createNewFile();
     		}
-    		Scanner scan = new Scanner(ignoreFile);
+    		scan = new Scanner(ignoreFile);
     		String[] line = null;
     		String[] tokens = null;
 	        // Scanner splits on whitespace, so each token is one entry. A token with one colon is
@@ -98,10 +99,12 @@ public class LexiconManager {
 	        		ValneNor.log.log(Level.INFO, "Forge Lexicon will disable conversions for ALL items of type '"+line[0]+"'.");
 	        	}   		
 	        }      
-	        scan.close();
     	} catch(Exception e) {
     		ValneNor.log.log(Level.WARNING, "There is an error in the valnenor.ignore file!");
     		e.printStackTrace();
+    	} finally {
+    		if (scan != null)
+    			scan.close();
     	}
     }
 
