@@ -18,7 +18,7 @@ public class RenderLexicon extends bdh {
 	public void a(anq tile, double x, double y, double z, float partialTicks) {
 
 		TileLexicon lexicon = (TileLexicon) tile;
-		float turn = lexicon.bookRotation2 - lexicon.bookRotationPrev;
+		float turn = lexicon.bookRotation - lexicon.bookRotationPrev;
 
 		while (turn >= 3.1415927f) {
 			turn -= 6.2831855f;

@@ -32,13 +32,13 @@ public class TileLexicon extends TileInventory {
 	// Animation related variables
 	public float pageFlip;
 	public float pageFlipPrev;
-	public float field_70373_d;
-	public float field_70374_e;
+	public float pageFlipTarget;
+	public float pageFlipSpeed;
 	public float bookSpread;
 	public float bookSpreadPrev;
-	public float bookRotation2;
-	public float bookRotationPrev;
 	public float bookRotation;
+	public float bookRotationPrev;
+	public float bookRotationTarget;
 
 	public TileLexicon() {
 
@@ -144,37 +144,29 @@ public class TileLexicon extends TileInventory {
 	public void updateAnimation() {
 
 		bookSpreadPrev = this.bookSpread;
-		bookRotationPrev = this.bookRotation2;
+		bookRotationPrev = this.bookRotation;
 		qx entityplayer = this.k.a(this.l + 0.5f, this.m + 0.5f, this.n + 0.5f, 3.0d);
 
 		if (entityplayer != null) {
-			double d = entityplayer.t - (this.l + 0.5f);
-			double d1 = entityplayer.v - (this.n + 0.5f);
-			this.bookRotation = (float) Math.atan2(d1, d);
+			double dx = entityplayer.t - (this.l + 0.5f);
+			double dz = entityplayer.v - (this.n + 0.5f);
+			this.bookRotationTarget = (float) Math.atan2(dz, dx);
 			this.bookSpread += 0.1f;
 
 			// A new page target is picked while the spread is below 0.5, or on about one call in
 			// 40.
 			if (this.bookSpread < 0.5f || this.k.u.nextInt(40) == 0) {
-				float f1 = this.field_70373_d;
+				float oldTarget = this.pageFlipTarget;
 
 				// Repeats until the target changes, so each pick moves it by a nonzero whole step
 				// of -3 to 3.
 				do {
-					this.field_70373_d += this.k.u.nextInt(4) - this.k.u.nextInt(4);
-				} while (f1 == this.field_70373_d);
+					this.pageFlipTarget += this.k.u.nextInt(4) - this.k.u.nextInt(4);
+				} while (oldTarget == this.pageFlipTarget);
 			}
 		} else {
-			this.bookRotation += 0.02f;
+			this.bookRotationTarget += 0.02f;
 			this.bookSpread -= 0.1f;
-		}
-
-		while (this.bookRotation2 >= 3.1415927f) {
-			this.bookRotation2 -= 6.2831855f;
-		}
-
-		while (this.bookRotation2 < -3.1415927f) {
-			this.bookRotation2 += 6.2831855f;
 		}
 
 		while (this.bookRotation >= 3.1415927f) {
@@ -185,17 +177,25 @@ public class TileLexicon extends TileInventory {
 			this.bookRotation += 6.2831855f;
 		}
 
-		float f2 = this.bookRotation - this.bookRotation2;
-
-		while (f2 >= 3.1415927f) {
-			f2 -= 6.2831855f;
+		while (this.bookRotationTarget >= 3.1415927f) {
+			this.bookRotationTarget -= 6.2831855f;
 		}
 
-		while (f2 < -3.1415927f) {
-			f2 += 6.2831855f;
+		while (this.bookRotationTarget < -3.1415927f) {
+			this.bookRotationTarget += 6.2831855f;
 		}
 
-		this.bookRotation2 += f2 * 0.4f;
+		float turn = this.bookRotationTarget - this.bookRotation;
+
+		while (turn >= 3.1415927f) {
+			turn -= 6.2831855f;
+		}
+
+		while (turn < -3.1415927f) {
+			turn += 6.2831855f;
+		}
+
+		this.bookRotation += turn * 0.4f;
 
 		if (this.bookSpread < 0.0f) {
 			this.bookSpread = 0.0f;
@@ -207,19 +207,19 @@ public class TileLexicon extends TileInventory {
 
 		this.pageFlipPrev = this.pageFlip;
 		// Flip speed is clamped to ±0.2, then eased 90% toward that each update.
-		float f3 = (this.field_70373_d - this.pageFlip) * 0.4f;
-		float f4 = 0.2f;
+		float speed = (this.pageFlipTarget - this.pageFlip) * 0.4f;
+		float maxSpeed = 0.2f;
 
-		if (f3 < -f4) {
-			f3 = -f4;
+		if (speed < -maxSpeed) {
+			speed = -maxSpeed;
 		}
 
-		if (f3 > f4) {
-			f3 = f4;
+		if (speed > maxSpeed) {
+			speed = maxSpeed;
 		}
 
-		field_70374_e += (f3 - this.field_70374_e) * 0.9f;
-		this.pageFlip += this.field_70374_e;
+		pageFlipSpeed += (speed - this.pageFlipSpeed) * 0.9f;
+		this.pageFlip += this.pageFlipSpeed;
 	}
 
 	@Override

@@ -232,7 +232,7 @@ public class LexiconTest {
 			Game.client.tick();
 		}
 		assertEquals(1.0f, book.bookSpread, 0);
-		assertEquals(Math.atan2(2, 2), book.bookRotation, 1e-6);
+		assertEquals(Math.atan2(2, 2), book.bookRotationTarget, 1e-6);
 
 		Game.client.entities.remove(Game.clientPlayer);
 		for (int i = 0; i < 20; i++) {
