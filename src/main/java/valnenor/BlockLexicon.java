@@ -47,25 +47,25 @@ public class BlockLexicon extends aju {
 				if (itemstack != null) {
 					// Each offset is 0.8 * [0, 1) + 0.1, so items spawn between 0.1 and 0.9 inside
 					// the block.
-					float f = world.u.nextFloat() * 0.8F + 0.1F;
-					float f1 = world.u.nextFloat() * 0.8F + 0.1F;
-					float f2 = world.u.nextFloat() * 0.8F + 0.1F;
+					float offsetX = world.u.nextFloat() * 0.8F + 0.1F;
+					float offsetY = world.u.nextFloat() * 0.8F + 0.1F;
+					float offsetZ = world.u.nextFloat() * 0.8F + 0.1F;
 
 					// The whole stack is dropped as a single entity
 					int size = itemstack.a;
 					// The source stack is left at zero; the spawned copy carries the full count.
 					itemstack.a -= size;
-					px entityitem = new px(world, i + f, j + f1, k + f2, new um(itemstack.c, size, itemstack.j()));
+					px entityitem = new px(world, i + offsetX, j + offsetY, k + offsetZ, new um(itemstack.c, size, itemstack.j()));
 
 					if (itemstack.o()) {
 						entityitem.a.d((bq) itemstack.p().b());
 					}
 
-					float f3 = 0.05F;
-					entityitem.w = (float) world.u.nextGaussian() * f3;
+					float spread = 0.05F;
+					entityitem.w = (float) world.u.nextGaussian() * spread;
 					// Gaussian spread of 0.05 on every axis, plus an extra 0.2 upward push.
-					entityitem.x = (float) world.u.nextGaussian() * f3 + 0.2F;
-					entityitem.y = (float) world.u.nextGaussian() * f3;
+					entityitem.x = (float) world.u.nextGaussian() * spread + 0.2F;
+					entityitem.y = (float) world.u.nextGaussian() * spread;
 					world.d(entityitem);
 				}
 			}

@@ -109,13 +109,13 @@ public class ItemWrench extends uk implements ICrowbar, IToolWrench {
 				world.e(i, j, k, 0);
 
 				if (dropBlock != null) {
-					float f = 0.7F;
+					float range = 0.7F;
 					// Each offset is 0.7 * [0, 1) + 0.15, keeping the drop between 0.15 and 0.85
 					// inside the block.
-					double d = world.u.nextFloat() * f + (1.0F - f) * 0.5D;
-					double d1 = world.u.nextFloat() * f + (1.0F - f) * 0.5D;
-					double d2 = world.u.nextFloat() * f + (1.0F - f) * 0.5D;
-					px entityitem = new px(world, i + d, j + d1, k + d2, dropBlock);
+					double offsetX = world.u.nextFloat() * range + (1.0F - range) * 0.5D;
+					double offsetY = world.u.nextFloat() * range + (1.0F - range) * 0.5D;
+					double offsetZ = world.u.nextFloat() * range + (1.0F - range) * 0.5D;
+					px entityitem = new px(world, i + offsetX, j + offsetY, k + offsetZ, dropBlock);
 					entityitem.c = 10;
 					world.d(entityitem);
 				}
