@@ -286,7 +286,7 @@ public class TileLexicon extends TileInventory {
 	@Override
 	public boolean openGui(qx player) {
 
-		player.openGui(ValneNor.instance, 0, k, l, m, n);
+		player.openGui(ValneNor.instance, DefaultProps.LEXICON, k, l, m, n);
 		return true;
 	}
 

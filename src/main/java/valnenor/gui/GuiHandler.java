@@ -2,6 +2,8 @@ package valnenor.gui;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
+import valnenor.DefaultProps;
+
 import unnamed.anq;
 import unnamed.qx;
 import unnamed.xv;
@@ -12,10 +14,10 @@ public class GuiHandler implements IGuiHandler {
 
     @Override
     public Object getClientGuiElement(int id, qx player, xv world, int x, int y, int z) {
-        // Only id 0 opens the Lexicon; any other id gets null. Both constructors cast the tile at
-        // x, y, z to TileLexicon, so another tile type there throws.
+        // Only DefaultProps.LEXICON opens the Lexicon; any other id gets null. Both constructors
+        // cast the tile at x, y, z to TileLexicon, so another tile type there throws.
         switch(id) {
-        case 0:
+        case DefaultProps.LEXICON:
             anq tile = world.q(x, y, z);
             return new GuiLexicon(player.bI, tile);
         }
@@ -26,7 +28,7 @@ public class GuiHandler implements IGuiHandler {
     @Override
     public Object getServerGuiElement(int id, qx player, xv world, int x, int y, int z) {
         switch(id) {
-        case 0:
+        case DefaultProps.LEXICON:
             anq tile = world.q(x, y, z);
             return new ContainerLexicon(player.bI, tile);
         }

@@ -124,13 +124,13 @@ public class GuiLexicon extends auy {
                    55 <= lastX && lastX < 71 && 23 <= lastY && lastY < 39) {
             // Arrow clicks need inventory[0] and multiple entries, the same conditions under which
             // the arrows are drawn.
-            tile.sendPacket(0);
+            tile.sendPacket(TileLexicon.CONV_LIST_LEFT);
         } else if (tile.inventory[0] != null && tile.hasMultipleEntries() &&
                    105 <= lastX && lastX < 121 && 23 <= lastY && lastY < 39) {
-            tile.sendPacket(1);
+            tile.sendPacket(TileLexicon.CONV_LIST_RIGHT);
         } else if (tile.canConvert() &&
                    76 <= lastX && lastX < 100 && 53 <= lastY && lastY < 69) {
-            tile.sendPacket(2);
+            tile.sendPacket(TileLexicon.CONVERT);
         } else {
             super.a(mx, my, button);
         }
