@@ -78,14 +78,14 @@ public class LexiconManager {
     			ignoreFile.createNewFile();
     		}
     		scan = new Scanner(ignoreFile);
-    		String[] line = null;
+    		String entry = null;
     		String[] tokens = null;
 	        // Scanner splits on whitespace, so each token is one entry. A token with one colon is
 	        // an "id:meta" pair, one without a colon is a name, and tokens with more colons are
 	        // skipped.
 	        while (scan.hasNext()) {
-	        	line = scan.next().split("\\n");
-	        	tokens = line[0].split(":");
+	        	entry = scan.next();
+	        	tokens = entry.split(":");
 	        	if (tokens.length == 2) {
 	        		// A non-numeric part throws, which ends reading of the whole file. Entries
 	        		// read before it stay in effect.
@@ -95,8 +95,8 @@ public class LexiconManager {
 	        		ValneNor.log.log(Level.INFO, "Forge Lexicon will disable conversions to and from the specific item with ID "+itemID+" and metadata "+itemMeta+".");
 	        	}
 	        	else if (tokens.length == 1) {
-	        		ignoreNames.add(line[0]);
-	        		ValneNor.log.log(Level.INFO, "Forge Lexicon will disable conversions for ALL items of type '"+line[0]+"'.");
+	        		ignoreNames.add(entry);
+	        		ValneNor.log.log(Level.INFO, "Forge Lexicon will disable conversions for ALL items of type '"+entry+"'.");
 	        	}   		
 	        }      
     	} catch(Exception e) {
