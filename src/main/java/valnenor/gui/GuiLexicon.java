@@ -1,5 +1,6 @@
 package valnenor.gui;
 
+import valnenor.DefaultProps;
 import valnenor.TileLexicon;
 import valnenor.crafting.LexiconManager;
 
@@ -72,7 +73,7 @@ public class GuiLexicon extends auy {
 
     @Override
     protected void b(int mx, int my) {
-        l.b("Forge Lexicon", getCenteredOffset("Forge Lexicon"), 6, 4210752);
+        l.b(DefaultProps.LEXICON_NAME, getCenteredOffset(DefaultProps.LEXICON_NAME), 6, 4210752);
         // With c at 186 this draws at y 92, just above the first inventory row at 104.
         l.b(bm.a("container.inventory"), 8, c - 96 + 2, 4210752);
 
